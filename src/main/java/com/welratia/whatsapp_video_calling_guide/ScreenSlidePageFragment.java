@@ -26,10 +26,9 @@ public class ScreenSlidePageFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The page number is read back from the arguments under the same key as ARG_PAGE. A
-        // fragment built without create() has no arguments and fails here; a missing key reads as
-        // 0.
-        this.mPageNumber = getArguments().getInt("page");
+        // The page number is read back from the arguments under ARG_PAGE. A fragment built without
+        // create() has no arguments and fails here; a missing key reads as 0.
+        this.mPageNumber = getArguments().getInt(ARG_PAGE);
     }
 
     @Override
