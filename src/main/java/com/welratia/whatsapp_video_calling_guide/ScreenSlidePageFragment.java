@@ -35,7 +35,7 @@ public class ScreenSlidePageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The template gets mPageNumber + 1, so page 0 shows 1.
         ViewGroup rootView = (ViewGroup) inflater.inflate(R.layout.fragment_screen_slide_page, container, false);
-        ((TextView) rootView.findViewById(android.R.id.text1)).setText(getString(R.string.title_template_step, Integer.valueOf(this.mPageNumber + 1)));
+        ((TextView) rootView.findViewById(android.R.id.text1)).setText(getString(R.string.title_template_step, this.mPageNumber + 1));
         // Pages 0 to 8 map to txt1 to txt9, and any other number shows "Error", so a new page
         // needs both a case and a string.
         switch (this.mPageNumber) {
