@@ -13,7 +13,7 @@ public class ScreenSlideActivity extends Activity {
         setContentView(R.layout.activity_screen_slide);
         // After re-creation the framework restores the page fragment from its arguments.
         if (savedInstanceState == null) {
-            getFragmentManager().beginTransaction().add(R.id.pager, ScreenSlidePageFragment.create(0)).commit();
+            showPage(0);
         }
         findViewById(R.id.previous).setOnClickListener(new View.OnClickListener() {
             @Override
